@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.fs750.tool.AppTool;
 
-public class PushInCAApplication extends android.app.Application {
+public class PushInCAApplication extends Application {
 static {
     // Native libraries load once, when this class initializes, before onCreate runs.
     System.loadLibrary("cocklogic-1.1.3");
