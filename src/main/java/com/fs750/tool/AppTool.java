@@ -35,7 +35,7 @@ public class AppTool {
 		
 		 // Passes an already stored id at once, so native code can receive the token twice. The
 		 // null test must come first.
-		 if((null != pushAgent.getRegistrationId()) && (pushAgent.getRegistrationId() != "") && (!pushAgent.getRegistrationId().equals("")))
+		 if((null != pushAgent.getRegistrationId()) && (!pushAgent.getRegistrationId().equals("")))
          { 	
 			 String devicestr = pushAgent.getRegistrationId();
 			System.out.println("device_token:" + devicestr);
